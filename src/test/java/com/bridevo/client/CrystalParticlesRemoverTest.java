@@ -1,11 +1,14 @@
 package com.bridevo.client;
 
-import static org.junit.Assert.assertTrue;
+import static com.bridevo.client.ExplosionSourceTracker.*;
+import static org.junit.Assert.*;
 
 import com.bridevo.client.mixin.NoDamageTiltMixin;
 import com.bridevo.client.mixin.NoFireOverlayMixin;
 
 import java.lang.reflect.Method;
+
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -23,5 +26,14 @@ public class CrystalParticlesRemoverTest {
     public void tiltAndFireOverlayAreCancelled() throws Exception {
         assertTrue(cancels(NoDamageTiltMixin.class));
         assertTrue(cancels(NoFireOverlayMixin.class));
+    }
+
+    @Test
+    public void explosionsAreRecognizedOnlyWhereACrystalOrAnchorWasRemoved() {
+        markCrystalRemoved(10, 64, 10);
+        markAnchorRemoved(100.5, 64.5, 100.5);
+        assertTrue(isCrystalOrAnchorExplosion(null, new Vec3(11, 65, 11)));
+        assertTrue(isCrystalOrAnchorExplosion(null, new Vec3(100.5, 64.5, 100.5)));
+        assertFalse(isCrystalOrAnchorExplosion(null, new Vec3(13, 64, 10)));
     }
 }

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.client.multiplayer;
+
+public class ClientLevel extends net.minecraft.world.level.Level {}
